@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads, which no registry here serves: only the members the app calls.
+// It fetches and shows nothing and uses no network.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdClosed() {
+    }
+
+    public void onAdLoaded() {
+    }
+}
