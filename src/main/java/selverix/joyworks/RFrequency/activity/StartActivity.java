@@ -21,6 +21,7 @@ import selverix.joyworks.RFrequency.AvFragment;
 import selverix.joyworks.RFrequency.CellFragment;
 import selverix.joyworks.RFrequency.R;
 import selverix.joyworks.RFrequency.WlanFragment;
+import selverix.joyworks.RFrequency.XInManager;
 import selverix.joyworks.RFrequency.fragment.BaseFragment;
 import selverix.joyworks.RFrequency.fragment.FragmentCallback;
 import selverix.joyworks.RFrequency.util.DialogUtils;
@@ -66,6 +67,7 @@ public class StartActivity extends FragmentActivity implements TabView.OnTabChan
 		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
+		XInManager.getInstance(this).cShow();
 
 	}
 
