@@ -73,13 +73,13 @@ public class CellFragment extends BaseFragment {
      *
      * Band numbers for the 5G NR list, with the same index as band_5gnr_ft and the other
      * band_5gnr_ tables. The listeners take that index from band_seek progress. Only the channel
-     * spacing choice reads the number itself. Indices 29, 30 and 31 hold bands 77, 78 and 79, and
-     * those are the only entries labelled 15KHz. Any band added here needs a matching entry, in
-     * the same position, in every band_5gnr_ table.
+     * spacing choice reads the number itself. Index 19 holds band 48 and indices 29, 30 and 31
+     * bands 77, 78 and 79; those are the only entries labelled 15KHz. Any band added here needs a
+     * matching entry, in the same position, in every band_5gnr_ table.
      *
      * Band numbers for type 1, indexed by the same band index as band_5gnr_ft and the 5G up/down
-     * tables, with 38 entries. freqDetailShow reads the values only to test for 77, 78 and 79,
-     * which select a different step and base.
+     * tables, with 38 entries. freqDetailShow reads the values only to test for 48, 77, 78 and
+     * 79, which select a different step and base.
      */
     static final int[] band_5gnr = {1, 2, 3, 5, 7, 8, 12, 14, 18, 20, 25, 28, 29, 30, 34,
             38, 39, 40, 41, 48, 50, 51, 65, 66, 70, 71, 74, 75, 76, 77, 78,
@@ -1611,9 +1611,9 @@ public class CellFragment extends BaseFragment {
             freqDetailShow(1, band, 0);
 
             String chspacing;
-            // Spacing is chosen by band number, not by index. Indices 29 to 31 hold bands 77, 78
-            // and 79 and get 15KHz; every other entry gets 5KHz.
-            if (band_5gnr[band] == 77 || band_5gnr[band] == 78 || band_5gnr[band] == 79) {
+            // Spacing is chosen by band number, not by index. Index 19 (band 48) and indices 29 to
+            // 31 (bands 77, 78 and 79) get 15KHz; every other entry gets 5KHz.
+            if (band_5gnr[band] == 48 || band_5gnr[band] == 77 || band_5gnr[band] == 78 || band_5gnr[band] == 79) {
                 chspacing = "15KHz";
             } else {
                 chspacing = "5KHz";
@@ -3978,10 +3978,10 @@ public class CellFragment extends BaseFragment {
                 freq_resup_text.setText("-");
             } else
             {
-              // Bands 77 and 78 step by 0.015 from their table base. Band 79 ignores the table and
-              // starts from 4400.010, so channel 100 gives 4400.010 + 1.5 = 4401.51. All other
+              // Bands 48, 77 and 78 step by 0.015 from their table base. Band 79 ignores the table
+              // and starts from 4400.010, so channel 100 gives 4400.010 + 1.5 = 4401.51. All other
               // bands step by 0.005.
-              if((band_5gnr[band] == 77) || (band_5gnr[band] == 78))
+              if((band_5gnr[band] == 48) || (band_5gnr[band] == 77) || (band_5gnr[band] == 78))
               {
                 Up = Double.parseDouble(band_5gnr_up_s[band]) + channel * 0.015;
               }else if(band_5gnr[band] == 79)
@@ -4002,7 +4002,7 @@ public class CellFragment extends BaseFragment {
             {
               // Mirrors the uplink branch above, so a change to either step rule must be made in
               // both.
-              if((band_5gnr[band] == 77) || (band_5gnr[band] == 78))
+              if((band_5gnr[band] == 48) || (band_5gnr[band] == 77) || (band_5gnr[band] == 78))
               {
                 Dn = Double.parseDouble(band_5gnr_dn_s[band]) + channel * 0.015;
               }else if(band_5gnr[band] == 79)

@@ -192,7 +192,7 @@ public class WlanFragment extends BaseFragment {
             wlan_ch_edit.setText(""+band_24gch_s[0]);
             wlan_ch_seek.setMax(band_24gch_e[0]-band_24gch_s[0]);
             wlan_ch_seek.setProgress(0);
-            wlan_chrg_text.setText("WLAN 2.4GHz TDD Valid CH: 0-14\nChannel Spacing: 5MHz/12MHz");
+            wlan_chrg_text.setText("WLAN 2.4GHz TDD Valid CH: 1-14\nChannel Spacing: 5MHz/12MHz");
             wlan_band_text.setText("2.4GHz Band Range\n\nList of Wifi regional regulations\nNorth America\nEurope ETSI\nJapan\nChina");
             wlan_freq_text.setText(band_24g_s[0]+"MHz -- "+band_14g_e[0]+"MHz\n\n\n"
                     +"            1--11\n"
