@@ -72,10 +72,10 @@ public class CellFragment extends BaseFragment {
      * last entries become the min and max labels.
      *
      * Band numbers for the 5G NR list, with the same index as band_5gnr_ft and the other
-     * band_5gnr_ tables. The listeners take that index from band_seek progress. Only the channel
-     * spacing choice reads the number itself. Index 19 holds band 48 and indices 29, 30 and 31
-     * bands 77, 78 and 79; those are the only entries labelled 15KHz. Any band added here needs a
-     * matching entry, in the same position, in every band_5gnr_ table.
+     * band_5gnr_ tables. bandDetailShow's listeners take that index from band_seek progress, and
+     * there only the channel spacing choice reads the number itself. Index 19 holds band 48 and
+     * indices 29, 30 and 31 bands 77, 78 and 79; those are the only entries labelled 15KHz. Any
+     * band added here needs a matching entry, in the same position, in every band_5gnr_ table.
      *
      * Band numbers for type 1, indexed by the same band index as band_5gnr_ft and the 5G up/down
      * tables, with 38 entries. freqDetailShow reads the values only to test for 48, 77, 78 and
@@ -290,9 +290,9 @@ public class CellFragment extends BaseFragment {
      * Uplink start text per band. For band 1 the start channel is five times this value (9612 = 5
      * × 1922.4), and the downlink follows the same ratio (10562 = 5 × 2112.4).
      *
-     * Default bases for type 2, 14 entries, with the up and down arrays paired by index. Only
-     * indices 0, 2, 7, 8 and 10 reach these through the switch default. The other indices use the
-     * per-band tables below.
+     * Default bases for type 2, 14 entries, with the up and down arrays paired by index. In
+     * freqDetailShow only indices 0, 2, 7, 8 and 10 reach these through the switch default. The
+     * other indices use the per-band tables below.
      */
     static final String[] band_wcdma_up_s = {"1922.4",
             "1852.4", "1712.4", "1712.4", "826.4", "832.4", "2502.4", "882.4", "1752.4", "1712.4", "1430.4", "700.4",
