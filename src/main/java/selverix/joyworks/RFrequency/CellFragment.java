@@ -612,7 +612,7 @@ public class CellFragment extends BaseFragment {
      * step 0.0125.
      */
     static final String[] bandtacs_cdma_up_s = {"887.0125", "893.0125", "898.0125", "915.0125"};
-    static final String[] bandtacs_cdma_up_e = {"888,9875", "898", "900.9875", "924.9875"};
+    static final String[] bandtacs_cdma_up_e = {"888.9875", "898", "900.9875", "924.9875"};
     static final String[] bandtacs_cdma_dn_s = {"832.0125", "838.0125", "843.0125", "860.0125"};
     static final String[] bandtacs_cdma_dn_e = {"833.9875", "843", "845.9875", "869.9875"};
     static final int[] bandtacs_cdma_ch_s = {1041, 1201, 801, 1};
@@ -628,7 +628,7 @@ public class CellFragment extends BaseFragment {
     static final String[] bandnmt_cdma_up_s = {"411.675", "450", "451.310", "479"};
     static final String[] bandnmt_cdma_up_e = {"419.975", "457.475", "459.99", "483.48"};
     static final String[] bandnmt_cdma_dn_s = {"421.675", "460", "461.310", "489"};
-    static final String[] bandnmt_cdma_dn_e = {"429.975", "467.475", "459.99", "493.48"};
+    static final String[] bandnmt_cdma_dn_e = {"429.975", "467.475", "469.99", "493.48"};
     static final int[] bandnmt_cdma_ch_s = {539, 1, 1039, 1792};
     static final int[] bandnmt_cdma_ch_e = {871, 300, 1473, 2016};
     /**
@@ -3562,12 +3562,10 @@ public class CellFragment extends BaseFragment {
                                 upch_edit.setText("" + band_cdma_ch_s[index]);
                             }
                     }
-                    // The keyboard is hidden, but focus is not moved to focus_view here. This
-                    // field keeps focus, and its focus-loss handler runs only when focus later
-                    // leaves it.
                     ch_seek.setProgress(resch);
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    focus_view.requestFocus();
                     freqDetailShow(5, index, resch);
                 }
             });

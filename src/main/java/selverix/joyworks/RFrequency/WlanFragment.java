@@ -281,6 +281,7 @@ public class WlanFragment extends BaseFragment {
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
                     wlanfreqDetailShow(2, ch - band_btch_s[ch_r]);
+                    focus_view.requestFocus();
                 }
             });
 

@@ -2,6 +2,7 @@ package selverix.joyworks.RFrequency;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.SeekBar;
 
@@ -102,6 +103,9 @@ public class CellFragmentTest extends AppTest {
         assertEquals("BC1 A Valid CH: 0-299\nChannel Spacing: 50KHz", text(R.id.chrange_text));
         type(R.id.dl_ch_edit, "100");
         assertChannel("100", "100", "1935", "1855", 100);
+        type(R.id.ul_ch_edit, "200");
+        assertChannel("200", "200", "1940", "1860", 200);
+        assertTrue(activity.findViewById(R.id.chrange_text).isFocused());
     }
 
     @Test

@@ -2,6 +2,7 @@ package selverix.joyworks.RFrequency;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,12 @@ import selverix.joyworks.RFrequency.util.DialogUtils;
 import selverix.joyworks.RFrequency.util.FragmentUtils;
 
 public class UtilsTest extends AppTest {
+
+    /** A screen that switchFragment cannot make: it has no public no-arg constructor. */
+    public static class NoDefaultFragment extends Fragment {
+        public NoDefaultFragment(int unused) {
+        }
+    }
 
     private static Bundle args(int k) {
         Bundle bundle = new Bundle();
@@ -84,6 +91,11 @@ public class UtilsTest extends AppTest {
         assertFalse(cell.isHidden());
         assertTrue(wlan.isHidden());
         assertEquals(1, fm.getBackStackEntryCount());
+        assertEquals(2, fm.getFragments().size());
+        // A class that cannot be made leaves the current screen shown and adds nothing.
+        assertNull(FragmentUtils.switchFragment(fm, R.id.layout_content, cell, NoDefaultFragment.class, null));
+        idle();
+        assertFalse(cell.isHidden());
         assertEquals(2, fm.getFragments().size());
     }
 }

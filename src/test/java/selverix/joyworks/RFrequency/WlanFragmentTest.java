@@ -1,6 +1,7 @@
 package selverix.joyworks.RFrequency;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.SeekBar;
 
@@ -26,6 +27,10 @@ public class WlanFragmentTest extends AppTest {
         select(R.id.wlan_mode_spinner, 2);
         seek(R.id.wlan_ch_seek, 78);
         assertEquals("78 2480 2480 @78", shown());
+        // Confirming a typed channel hands focus back to the label, so the next tap edits again.
+        type(R.id.wlan_ch_edit, "40");
+        assertEquals("40 2442 2442 @40", shown());
+        assertTrue(activity.findViewById(R.id.wlan_chrange_text).isFocused());
     }
 
     @Test

@@ -194,7 +194,11 @@ public class FragmentUtils {
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
 			}
-			if (nextFragment != null && args != null && !args.isEmpty()) {
+			// As in replaceFragment, a class that cannot be made starts no transaction.
+			if (nextFragment == null) {
+				return null;
+			}
+			if (args != null && !args.isEmpty()) {
 				Bundle originArgs = nextFragment.getArguments();
 				if (originArgs != null) {
 					originArgs.putAll(args);
