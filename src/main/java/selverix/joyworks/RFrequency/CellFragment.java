@@ -661,9 +661,8 @@ public class CellFragment extends BaseFragment {
     static final int[] band800_is_ch_s = new int[]{991, 1};
     static final int[] band800_is_ch_e = new int[]{1023, 799};
     /**
-     * Mode codes equal to the mode spinner position. bandShow compares against LTE by name but
-     * against the literals 1 to 6 for the rest, so these values must not change independently of
-     * those literals.
+     * Mode codes equal to the mode spinner position. bandShow, bandDetailShow and freqDetailShow
+     * compare against them, so their order must match R.array.mode.
      */
     final int LTE = 0;
     final int G5NR = 1;
@@ -774,7 +773,7 @@ public class CellFragment extends BaseFragment {
      * pass to bandDetailShow.
      */
     void bandShow(int position) {
-        if (position == this.LTE) {
+        if (position == LTE) {
             band_edit.setVisibility(View.VISIBLE);
             band_seek.setVisibility(View.VISIBLE);
             band_text.setVisibility(View.VISIBLE);
@@ -897,7 +896,7 @@ public class CellFragment extends BaseFragment {
         }
         // Position 1 repeats the LTE setup with band_5gnr; the handlers differ only in the table
         // used and the toast text.
-        if (1 == position) {
+        if (G5NR == position) {
             band_edit.setVisibility(View.VISIBLE);
             band_seek.setVisibility(View.VISIBLE);
             band_text.setVisibility(View.VISIBLE);
@@ -1000,7 +999,7 @@ public class CellFragment extends BaseFragment {
             band_max.setText("" + band_5gnr[band_5gnr.length - 1]);
         }
         // Position 2 uses band_wcdma with the same controls and handlers.
-        if (2 == position) {
+        if (WCDMA == position) {
             band_edit.setVisibility(View.VISIBLE);
             band_seek.setVisibility(View.VISIBLE);
             band_text.setVisibility(View.VISIBLE);
@@ -1101,7 +1100,7 @@ public class CellFragment extends BaseFragment {
         }
         // Spinner modes hide the text and seek controls and list their bands from R.array.td_band.
         // INVISIBLE keeps the hidden controls' layout space.
-        if (3 == position) {
+        if (TD == position) {
             band_edit.setVisibility(View.INVISIBLE);
             band_seek.setVisibility(View.INVISIBLE);
             band_text.setVisibility(View.INVISIBLE);
@@ -1126,7 +1125,7 @@ public class CellFragment extends BaseFragment {
             });
         }
         // Same spinner setup, listing R.array.gsm_band.
-        if (4 == position) {
+        if (GSM == position) {
             band_edit.setVisibility(View.INVISIBLE);
             band_seek.setVisibility(View.INVISIBLE);
             band_text.setVisibility(View.INVISIBLE);
@@ -1149,7 +1148,7 @@ public class CellFragment extends BaseFragment {
         }
 
         // Same spinner setup, listing R.array.cdma_band.
-        if (5 == position) {
+        if (CDMA == position) {
             band_edit.setVisibility(View.INVISIBLE);
             band_seek.setVisibility(View.INVISIBLE);
             band_text.setVisibility(View.INVISIBLE);
@@ -1173,7 +1172,7 @@ public class CellFragment extends BaseFragment {
 
         // Same spinner setup, listing R.array.is136_band. As in the other spinner modes, bandPos
         // counts from 0 in the resource's item order.
-        if (6 == position) {
+        if (IS == position) {
             band_edit.setVisibility(View.INVISIBLE);
             band_seek.setVisibility(View.INVISIBLE);
             band_text.setVisibility(View.INVISIBLE);
@@ -1207,7 +1206,7 @@ public class CellFragment extends BaseFragment {
     void bandDetailShow(int type, int band) {
         // LTE block. The downlink widgets are always visible; the uplink widgets are hidden for
         // bands whose band_lte_ft entry is "D".
-        if (type == 0) {
+        if (type == LTE) {
             dlch_edit.setVisibility(android.view.View.VISIBLE);
             dlch_text.setVisibility(android.view.View.VISIBLE);
             // == compares references, so this branch is taken only when the band_lte_ft entry is
@@ -1262,7 +1261,7 @@ public class CellFragment extends BaseFragment {
                         // held it. That fires the focus listener below, which runs the same check
                         // again on the text this handler has just written.
                         focus_view.requestFocus();
-                        freqDetailShow(0, index, resch);
+                        freqDetailShow(LTE, index, resch);
                     }
                 });
                 // Focus loss runs the same check as a click, so a value that is typed and then
@@ -1291,7 +1290,7 @@ public class CellFragment extends BaseFragment {
                                 upch_edit.setText("" + band_lte_upch_s[index]);
                             }
                             ch_seek.setProgress(resch);
-                            freqDetailShow(0, index, resch);
+                            freqDetailShow(LTE, index, resch);
                         }
                     }
                 });
@@ -1300,7 +1299,7 @@ public class CellFragment extends BaseFragment {
             // ones.
             dlch_edit.setText("" + band_lte_dnch_s[band]);
             // The first detail view uses offset 0, the band's first channel.
-            freqDetailShow(0, band, 0);
+            freqDetailShow(LTE, band, 0);
             // Downlink click: checks the text against band_lte_dnch_s to band_lte_dnch_e and adds
             // gap to get the uplink partner. It writes the uplink field even when that field is
             // hidden for "D" bands.
@@ -1328,7 +1327,7 @@ public class CellFragment extends BaseFragment {
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     focus_view.requestFocus();
-                    freqDetailShow(0, index, resch);
+                    freqDetailShow(LTE, index, resch);
                 }
             });
             // Focus-loss version of the downlink click handler, without the keyboard and focus
@@ -1353,7 +1352,7 @@ public class CellFragment extends BaseFragment {
                             upch_edit.setText("" + band_lte_upch_s[index]);
                         }
                         ch_seek.setProgress(resch);
-                        freqDetailShow(0, index, resch);
+                        freqDetailShow(LTE, index, resch);
                     }
                 }
             });
@@ -1386,7 +1385,7 @@ public class CellFragment extends BaseFragment {
                         if ("D" != band_lte_ft[index]) {
                             upch_edit.setText("" + (band_lte_upch_s[index] + progress));
                         }
-                        freqDetailShow(0, index, progress);
+                        freqDetailShow(LTE, index, progress);
                     }
                 }
             });
@@ -1416,7 +1415,7 @@ public class CellFragment extends BaseFragment {
         }
         // 5G NR block: the same flow as LTE but on the band_5gnr tables, with a third duplex code
         // "U" that hides the downlink side instead of the uplink side.
-        if (1 == type) {
+        if (G5NR == type) {
             // Hide the uplink widgets for downlink-only bands, for example index 12 (band 29) or
             // indices 27 and 28 (bands 75 and 76).
             if ("D" == band_5gnr_ft[band]) {
@@ -1459,7 +1458,7 @@ public class CellFragment extends BaseFragment {
                         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         focus_view.requestFocus();
-                        freqDetailShow(1, index, resch);
+                        freqDetailShow(G5NR, index, resch);
                     }
                 });
                 // Focus-loss version of the uplink click handler, run when the field loses focus
@@ -1484,7 +1483,7 @@ public class CellFragment extends BaseFragment {
                                 upch_edit.setText("" + band_5gnr_upch_s[index]);
                             }
                             ch_seek.setProgress(resch);
-                            freqDetailShow(1, index, resch);
+                            freqDetailShow(G5NR, index, resch);
                         }
                     }
                 });
@@ -1513,7 +1512,7 @@ public class CellFragment extends BaseFragment {
                         if (fromUser) {
                             int index = band_seek.getProgress();
                             upch_edit.setText("" + (band_5gnr_upch_s[index] + progress));
-                            freqDetailShow(1, index, progress);
+                            freqDetailShow(G5NR, index, progress);
                         }
                     }
                 });
@@ -1549,7 +1548,7 @@ public class CellFragment extends BaseFragment {
                         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         focus_view.requestFocus();
-                        freqDetailShow(1, index, resch);
+                        freqDetailShow(G5NR, index, resch);
                     }
                 });
                 // Focus-loss version of the 5G downlink click handler.
@@ -1573,7 +1572,7 @@ public class CellFragment extends BaseFragment {
                                 upch_edit.setText("" + band_5gnr_upch_s[index]);
                             }
                             ch_seek.setProgress(resch);
-                            freqDetailShow(1, index, resch);
+                            freqDetailShow(G5NR, index, resch);
                         }
                     }
                 });
@@ -1601,14 +1600,14 @@ public class CellFragment extends BaseFragment {
                             if ("D" != band_5gnr_ft[index]) {
                                 upch_edit.setText("" + (band_5gnr_upch_s[index] + progress));
                             }
-                            freqDetailShow(1, index, progress);
+                            freqDetailShow(G5NR, index, progress);
                         }
                     }
                 });
             }
 
             // Show the first detail at offset 0, after the bar and listeners are in place.
-            freqDetailShow(1, band, 0);
+            freqDetailShow(G5NR, band, 0);
 
             String chspacing;
             // Spacing is chosen by band number, not by index. Index 19 (band 48) and indices 29 to
@@ -1656,11 +1655,11 @@ public class CellFragment extends BaseFragment {
         }
         // WCDMA block. Both fields start at the band's first channels. Split bands map a stepped
         // segment and a contiguous segment onto consecutive runs of bar positions.
-        if (2 == type) {
+        if (WCDMA == type) {
             dlch_edit.setText("" + band_wcdma_dnch_s[band]);
             upch_edit.setText("" + band_wcdma_upch_s[band]);
             // freqDetailShow gets offset 0, which for split bands is the first stepped channel.
-            freqDetailShow(2, band, 0);
+            freqDetailShow(WCDMA, band, 0);
             updn_text.setText("Uplink Range\nDownlink Range");
             freq_text.setText(band_wcdma_up_s[band] + "MHz -- " + band_wcdma_up_e[band] + "MHz" + "\n" +
                     band_wcdma_dn_s[band] + "MHz -- " + band_wcdma_dn_e[band] + "MHz");
@@ -1905,7 +1904,7 @@ public class CellFragment extends BaseFragment {
                                 upch_edit.setText("" + (band_wcdma_upch_s[index] + progress));
                         }
                         // freqDetailShow receives the bar position, not the channel number.
-                        freqDetailShow(2, index, progress);
+                        freqDetailShow(WCDMA, index, progress);
                     }
                 }
             });
@@ -2146,7 +2145,7 @@ public class CellFragment extends BaseFragment {
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     focus_view.requestFocus();
-                    freqDetailShow(2, index, resch);
+                    freqDetailShow(WCDMA, index, resch);
                 }
             });
             // Focus-loss version of the WCDMA downlink click handler, with the same segment rules.
@@ -2364,7 +2363,7 @@ public class CellFragment extends BaseFragment {
                         // The seek listener ignores this move from code, because fromUser is
                         // false.
                         ch_seek.setProgress(resch);
-                        freqDetailShow(2, index, resch);
+                        freqDetailShow(WCDMA, index, resch);
                     }
                 }
             });
@@ -2584,7 +2583,7 @@ public class CellFragment extends BaseFragment {
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     focus_view.requestFocus();
-                    freqDetailShow(2, index, resch);
+                    freqDetailShow(WCDMA, index, resch);
                 }
             });
             // Focus-loss version of the WCDMA uplink click handler.
@@ -2793,18 +2792,18 @@ public class CellFragment extends BaseFragment {
                                 }
                         }
                         ch_seek.setProgress(resch);
-                        freqDetailShow(2, index, resch);
+                        freqDetailShow(WCDMA, index, resch);
                     }
                 }
             });
         }
         //*****************TD频段**********************
-        if (3 == type) {
+        if (TD == type) {
             // TD block. Both fields show the same channel number, so every handler copies the
             // value across unchanged.
             dlch_edit.setText("" + band_td_ch_s[band]);
             upch_edit.setText("" + band_td_ch_s[band]);
-            freqDetailShow(3, band, 0);
+            freqDetailShow(TD, band, 0);
             // One TDD label; freq_text below supplies one or two range lines.
             updn_text.setText("TDD" + "\n");
 
@@ -2885,7 +2884,7 @@ public class CellFragment extends BaseFragment {
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     focus_view.requestFocus();
-                    freqDetailShow(3, index, resch);
+                    freqDetailShow(TD, index, resch);
                 }
             });
             // Focus-loss version of the TD downlink click handler.
@@ -2936,7 +2935,7 @@ public class CellFragment extends BaseFragment {
                             }
                         }
                         ch_seek.setProgress(resch);
-                        freqDetailShow(3, index, resch);
+                        freqDetailShow(TD, index, resch);
                     }
                 }
             });
@@ -2991,7 +2990,7 @@ public class CellFragment extends BaseFragment {
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     focus_view.requestFocus();
-                    freqDetailShow(3, index, resch);
+                    freqDetailShow(TD, index, resch);
                 }
             });
             // Focus-loss version of the TD uplink click handler.
@@ -3040,7 +3039,7 @@ public class CellFragment extends BaseFragment {
                             }
                         }
                         ch_seek.setProgress(resch);
-                        freqDetailShow(3, index, resch);
+                        freqDetailShow(TD, index, resch);
                     }
                 }
             });
@@ -3085,17 +3084,17 @@ public class CellFragment extends BaseFragment {
                             dlch_edit.setText("" + (band_td_ch_s[index] + progress));
                             upch_edit.setText("" + (band_td_ch_s[index] + progress));
                         }
-                        freqDetailShow(3, index, progress);
+                        freqDetailShow(TD, index, progress);
                     }
                 }
             });
         }
         //*****************GSM频段**********************
-        if (4 == type) {
+        if (GSM == type) {
             // GSM block. As with TD, both fields hold the same channel.
             dlch_edit.setText("" + band_gsm_ch_s[band]);
             upch_edit.setText("" + band_gsm_ch_s[band]);
-            freqDetailShow(4, band, 0);
+            freqDetailShow(GSM, band, 0);
             updn_text.setText("Uplink Range\nDownlink Range");
             freq_text.setText(band_gsm_up_s[band] + "MHz -- " + band_gsm_up_e[band] + "MHz" + "\n" +
                     band_gsm_dn_s[band] + "MHz -- " + band_gsm_dn_e[band] + "MHz");
@@ -3147,7 +3146,7 @@ public class CellFragment extends BaseFragment {
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     focus_view.requestFocus();
-                    freqDetailShow(4, index, resch);
+                    freqDetailShow(GSM, index, resch);
                 }
             });
             // Focus-loss version of the GSM downlink click handler.
@@ -3185,7 +3184,7 @@ public class CellFragment extends BaseFragment {
                             }
                         }
                         ch_seek.setProgress(resch);
-                        freqDetailShow(4, index, resch);
+                        freqDetailShow(GSM, index, resch);
                     }
                 }
             });
@@ -3225,7 +3224,7 @@ public class CellFragment extends BaseFragment {
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     focus_view.requestFocus();
-                    freqDetailShow(4, index, resch);
+                    freqDetailShow(GSM, index, resch);
                 }
             });
             // Focus-loss version of the GSM uplink click handler.
@@ -3262,7 +3261,7 @@ public class CellFragment extends BaseFragment {
                             }
                         }
                         ch_seek.setProgress(resch);
-                        freqDetailShow(4, index, resch);
+                        freqDetailShow(GSM, index, resch);
                     }
                 }
             });
@@ -3288,18 +3287,18 @@ public class CellFragment extends BaseFragment {
                         // 0 in the edit handlers.
                         dlch_edit.setText("" + (band_gsm_ch_s[index] + progress) % 1024);//GSM
                         upch_edit.setText("" + (band_gsm_ch_s[index] + progress) % 1024);
-                        freqDetailShow(4, index, progress);
+                        freqDetailShow(GSM, index, progress);
                     }
                 }
             });
         }
         //*****************CDMA频段**********************
-        if (5 == type) {
+        if (CDMA == type) {
             // CDMA block. Both fields hold the same channel. TACS (index 12) and NMT_450 (index
             // 16) have four runs each; every other band has one run.
             dlch_edit.setText("" + band_cdma_ch_s[band]);
             upch_edit.setText("" + band_cdma_ch_s[band]);
-            freqDetailShow(5, band, 0);
+            freqDetailShow(CDMA, band, 0);
             updn_text.setText("Uplink Range\nDownlink Range");
             freq_text.setText(band_cdma_up_s[band] + "MHz -- " + band_cdma_up_e[band] + "MHz" + "\n" +
                     band_cdma_dn_s[band] + "MHz -- " + band_cdma_dn_e[band] + "MHz");
@@ -3414,7 +3413,7 @@ public class CellFragment extends BaseFragment {
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     focus_view.requestFocus();
-                    freqDetailShow(5, index, resch);
+                    freqDetailShow(CDMA, index, resch);
                 }
             });
             // Focus-loss version of the CDMA downlink click handler.
@@ -3490,7 +3489,7 @@ public class CellFragment extends BaseFragment {
                                 }
                         }
                         ch_seek.setProgress(resch);
-                        freqDetailShow(5, index, resch);
+                        freqDetailShow(CDMA, index, resch);
                     }
                 }
             });
@@ -3566,7 +3565,7 @@ public class CellFragment extends BaseFragment {
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     focus_view.requestFocus();
-                    freqDetailShow(5, index, resch);
+                    freqDetailShow(CDMA, index, resch);
                 }
             });
             // Focus-loss version of the CDMA uplink click handler.
@@ -3639,7 +3638,7 @@ public class CellFragment extends BaseFragment {
                                 }
                         }
                         ch_seek.setProgress(resch);
-                        freqDetailShow(5, index, resch);
+                        freqDetailShow(CDMA, index, resch);
                     }
                 }
             });
@@ -3702,18 +3701,18 @@ public class CellFragment extends BaseFragment {
                                 dlch_edit.setText("" + (band_cdma_ch_s[index] + progress));
                                 upch_edit.setText("" + (band_cdma_ch_s[index] + progress));
                         }
-                        freqDetailShow(5, index, progress);
+                        freqDetailShow(CDMA, index, progress);
                     }
                 }
             });
         }
         //*****************IS频段**********************
-        if (6 == type) {
+        if (IS == type) {
             // IS block. Both fields hold the same channel; index 0 has two runs and index 1 has
             // one.
             dlch_edit.setText("" + band_is_ch_s[band]);
             upch_edit.setText("" + band_is_ch_s[band]);
-            freqDetailShow(6, band, 0);
+            freqDetailShow(IS, band, 0);
             updn_text.setText("Uplink Range\nDownlink Range");
             freq_text.setText(band_is_up_s[band] + "MHz -- " + band_is_up_e[band] + "MHz" + "\n" +
                     band_is_dn_s[band] + "MHz -- " + band_is_dn_e[band] + "MHz");
@@ -3774,7 +3773,7 @@ public class CellFragment extends BaseFragment {
                             (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     focus_view.requestFocus();
-                    freqDetailShow(6, index, resch);
+                    freqDetailShow(IS, index, resch);
                 }
             });
             // Focus-loss version of the IS downlink click handler.
@@ -3815,7 +3814,7 @@ public class CellFragment extends BaseFragment {
 
                         }
                         ch_seek.setProgress(resch);
-                        freqDetailShow(6, index, resch);
+                        freqDetailShow(IS, index, resch);
                     }
                 }
             });
@@ -3860,7 +3859,7 @@ public class CellFragment extends BaseFragment {
                             (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     focus_view.requestFocus();
-                    freqDetailShow(6, index, resch);
+                    freqDetailShow(IS, index, resch);
                 }
             });
             // Focus-loss version of the IS uplink click handler.
@@ -3901,7 +3900,7 @@ public class CellFragment extends BaseFragment {
 
                         }
                         ch_seek.setProgress(resch);
-                        freqDetailShow(6, index, resch);
+                        freqDetailShow(IS, index, resch);
                     }
                 }
             });
@@ -3938,7 +3937,7 @@ public class CellFragment extends BaseFragment {
                                 break;
                         }
                         // The offset goes to freqDetailShow, as in the other blocks.
-                        freqDetailShow(6, index, progress);
+                        freqDetailShow(IS, index, progress);
                     }
                 }
             });
@@ -3950,7 +3949,7 @@ public class CellFragment extends BaseFragment {
         // The type blocks are separate ifs, and at most one matches, so a type outside 0–6 leaves
         // both views unchanged. A band index beyond a table's length throws
         // ArrayIndexOutOfBoundsException.
-        if(0 == type) {
+        if(LTE == type) {
             Double Up;
             Double Dn;
             // A "D" band shows "-" for the uplink but still fills in the downlink. Otherwise
@@ -3966,7 +3965,7 @@ public class CellFragment extends BaseFragment {
             Dn = Double.parseDouble(band_lte_dn_s[band]) + channel * 0.1;
             freq_resdn_text.setText("" + df.format(Dn));
         }
-        if(1 == type)
+        if(G5NR == type)
         {
             Double Up;
             Double Dn;
@@ -4016,7 +4015,7 @@ public class CellFragment extends BaseFragment {
         // Each named case splits the channel index into coarse channels counted from element 0 and
         // fine 0.2-step channels counted from the last element. Uplink and downlink move by the
         // same amount, which keeps their gap fixed (1932.5 − 1852.5 = 80 for index 1).
-        if( 2 == type ) {
+        if( WCDMA == type ) {
             Double Dn;
             Double Up;
             switch (band) {
@@ -4189,7 +4188,7 @@ public class CellFragment extends BaseFragment {
             }
         }
         // Uplink and downlink share the same formula, so both views always show equal values.
-        if(3 == type) {
+        if(TD == type) {
             Double Dn;
             Double Up;
             switch (band){
@@ -4232,7 +4231,7 @@ public class CellFragment extends BaseFragment {
                     break;
             }
         }
-        if(4 == type) {
+        if(GSM == type) {
             Double Up,Dn;
 
             // Index 0, channel 5 gives 876.2 + 1.0 = 877.2 up and 921.2 + 1.0 = 922.2 down.
@@ -4241,7 +4240,7 @@ public class CellFragment extends BaseFragment {
             freq_resup_text.setText("" + df.format(Up));
             freq_resdn_text.setText("" + df.format(Dn));
         }
-        if(5 == type) {
+        if(CDMA == type) {
             Double Up,Dn;
             switch (band){
                 // TACS segments end at channels 158, 558 and 797. Channel 158 gives 887.0125 +
@@ -4325,7 +4324,7 @@ public class CellFragment extends BaseFragment {
                     break;
                 }
             }
-        if(6 == type) {
+        if(IS == type) {
             Double Up,Dn;
 
             // Index 0: channel 32 gives 824.04 + 0.96 = 825.0. Channel 33 restarts at 825.03.
