@@ -812,7 +812,7 @@ public class CellFragment extends BaseFragment {
                     // reset to the first band.
                     if (isTarget) {
                         //Not support LTE band
-                        Toast.makeText(getActivity(), String.valueOf("Not Support LTE Band " + band_edit.getText().toString()), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Not Support LTE Band " + band_edit.getText().toString(), Toast.LENGTH_SHORT).show();
                         band_edit.setText("" + band_lte[0]);
                         tmp = 0;
                     }
@@ -853,7 +853,7 @@ public class CellFragment extends BaseFragment {
                         }
                         if (isTarget) {
                             //Not support LTE band
-                            Toast.makeText(getActivity(), String.valueOf("Not Support LTE Band " + band_edit.getText().toString()), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Not Support LTE Band " + band_edit.getText().toString(), Toast.LENGTH_SHORT).show();
                             band_edit.setText("" + band_lte[0]);
                             tmp = 0;
                         }
@@ -928,7 +928,7 @@ public class CellFragment extends BaseFragment {
                     }
                     if (isTarget) {
                         //Not support 5GNR band
-                        Toast.makeText(getActivity(), String.valueOf("Not Support 5GNR Band " + band_edit.getText().toString()), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Not Support 5GNR Band " + band_edit.getText().toString(), Toast.LENGTH_SHORT).show();
                         band_edit.setText("" + band_5gnr[0]);
                         tmp = 0;
                     }
@@ -961,7 +961,7 @@ public class CellFragment extends BaseFragment {
                         }
                         if (isTarget) {
                             //Not support 5GNR band
-                            Toast.makeText(getActivity(), String.valueOf("Not Support 5GNR Band " + band_edit.getText().toString()), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Not Support 5GNR Band " + band_edit.getText().toString(), Toast.LENGTH_SHORT).show();
                             band_edit.setText("" + band_5gnr[0]);
                             tmp = 0;
                         }
@@ -1030,7 +1030,7 @@ public class CellFragment extends BaseFragment {
                     // to "1" at index 0, while 9 is found at index 8.
                     if (isTarget) {
                         //Not support WCDMA band
-                        Toast.makeText(getActivity(), String.valueOf("Not Support WCDMA Band " + band_edit.getText().toString()), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Not Support WCDMA Band " + band_edit.getText().toString(), Toast.LENGTH_SHORT).show();
                         band_edit.setText("" + band_wcdma[0]);
                         tmp = 0;
                     }
@@ -1063,7 +1063,7 @@ public class CellFragment extends BaseFragment {
                         }
                         if (isTarget) {
                             //Not support WCDMA band
-                            Toast.makeText(getActivity(), String.valueOf("Not Support WCDMA Band " + band_edit.getText().toString()), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Not Support WCDMA Band " + band_edit.getText().toString(), Toast.LENGTH_SHORT).show();
                             band_edit.setText("" + band_wcdma[0]);
                             tmp = 0;
                         }
@@ -1207,16 +1207,16 @@ public class CellFragment extends BaseFragment {
         // LTE block. The downlink widgets are always visible; the uplink widgets are hidden for
         // bands whose band_lte_ft entry is "D".
         if (type == LTE) {
-            dlch_edit.setVisibility(android.view.View.VISIBLE);
-            dlch_text.setVisibility(android.view.View.VISIBLE);
+            dlch_edit.setVisibility(View.VISIBLE);
+            dlch_text.setVisibility(View.VISIBLE);
             // == compares references, so this branch is taken only when the band_lte_ft entry is
             // the same interned "D" literal.
             if ("D" == band_lte_ft[band]) {
-                upch_edit.setVisibility(android.view.View.INVISIBLE);
-                upch_text.setVisibility(android.view.View.INVISIBLE);
+                upch_edit.setVisibility(View.INVISIBLE);
+                upch_text.setVisibility(View.INVISIBLE);
             } else {
-                upch_edit.setVisibility(android.view.View.VISIBLE);
-                upch_text.setVisibility(android.view.View.VISIBLE);
+                upch_edit.setVisibility(View.VISIBLE);
+                upch_text.setVisibility(View.VISIBLE);
                 // Set the uplink field to the band's first uplink channel, which pairs with the
                 // first downlink channel set after this branch.
                 upch_edit.setText("" + band_lte_upch_s[band]);
@@ -1419,11 +1419,11 @@ public class CellFragment extends BaseFragment {
             // Hide the uplink widgets for downlink-only bands, for example index 12 (band 29) or
             // indices 27 and 28 (bands 75 and 76).
             if ("D" == band_5gnr_ft[band]) {
-                upch_edit.setVisibility(android.view.View.INVISIBLE);
-                upch_text.setVisibility(android.view.View.INVISIBLE);
+                upch_edit.setVisibility(View.INVISIBLE);
+                upch_text.setVisibility(View.INVISIBLE);
             } else {
-                upch_edit.setVisibility(android.view.View.VISIBLE);
-                upch_text.setVisibility(android.view.View.VISIBLE);
+                upch_edit.setVisibility(View.VISIBLE);
+                upch_text.setVisibility(View.VISIBLE);
                 // Set the uplink field to the first uplink channel. For "U" bands this is the only
                 // visible channel field.
                 upch_edit.setText("" + band_5gnr_upch_s[band]);
@@ -1491,8 +1491,8 @@ public class CellFragment extends BaseFragment {
             // Uplink-only bands hide the downlink widgets and size the bar from the uplink span,
             // so progress p means uplink start + p.
             if ("U" == band_5gnr_ft[band]) {
-                dlch_edit.setVisibility(android.view.View.INVISIBLE);
-                dlch_text.setVisibility(android.view.View.INVISIBLE);
+                dlch_edit.setVisibility(View.INVISIBLE);
+                dlch_text.setVisibility(View.INVISIBLE);
                 ch_seek.setMax(band_5gnr_upch_e[band] - band_5gnr_upch_s[band]);
                 ch_seek.setProgress(0);
                 // This listener writes only the uplink field, because the downlink field is hidden
@@ -1519,8 +1519,8 @@ public class CellFragment extends BaseFragment {
             } else {
                 // Every other code (F, D and T) shows the downlink widgets and sizes the bar from
                 // the downlink span.
-                dlch_edit.setVisibility(android.view.View.VISIBLE);
-                dlch_text.setVisibility(android.view.View.VISIBLE);
+                dlch_edit.setVisibility(View.VISIBLE);
+                dlch_text.setVisibility(View.VISIBLE);
                 dlch_edit.setText("" + band_5gnr_dnch_s[band]);
                 // Downlink click: checks the text against band_5gnr_dnch_s to band_5gnr_dnch_e and
                 // adds gap to get the uplink partner.
@@ -1648,10 +1648,10 @@ public class CellFragment extends BaseFragment {
         // Types 0 and 1 may have hidden one field for one-way bands, so every other type first
         // makes both fields and both labels visible again.
         if ((type != 0) && (type != 1)) {
-            dlch_edit.setVisibility(android.view.View.VISIBLE);
-            dlch_text.setVisibility(android.view.View.VISIBLE);
-            upch_edit.setVisibility(android.view.View.VISIBLE);
-            upch_text.setVisibility(android.view.View.VISIBLE);
+            dlch_edit.setVisibility(View.VISIBLE);
+            dlch_text.setVisibility(View.VISIBLE);
+            upch_edit.setVisibility(View.VISIBLE);
+            upch_text.setVisibility(View.VISIBLE);
         }
         // WCDMA block. Both fields start at the band's first channels. Split bands map a stepped
         // segment and a contiguous segment onto consecutive runs of bar positions.
@@ -3958,12 +3958,12 @@ public class CellFragment extends BaseFragment {
                 freq_resup_text.setText("-");
             } else {
               Up = Double.parseDouble(band_lte_up_s[band]) + channel * 0.1;
-               freq_resup_text.setText("" + df.format(Up));
+               freq_resup_text.setText(df.format(Up));
                 }
 
             // The downlink is computed for every type 0 band, even when the uplink shows a dash.
             Dn = Double.parseDouble(band_lte_dn_s[band]) + channel * 0.1;
-            freq_resdn_text.setText("" + df.format(Dn));
+            freq_resdn_text.setText(df.format(Dn));
         }
         if(G5NR == type)
         {
@@ -3983,12 +3983,12 @@ public class CellFragment extends BaseFragment {
                 Up = Double.parseDouble(band_5gnr_up_s[band]) + channel * 0.015;
               }else if(band_5gnr[band] == 79)
               {
-                Up = Double.parseDouble("4400.010") + channel * 0.015;
+                Up = 4400.010 + channel * 0.015;
               }else
               {
                 Up = Double.parseDouble(band_5gnr_up_s[band]) +channel * 0.005;
               }
-              freq_resup_text.setText("" + df3.format(Up));
+              freq_resup_text.setText(df3.format(Up));
             }
             // "U" bands get a dash here. Every other code runs the same step rules against the
             // downlink table.
@@ -4004,12 +4004,12 @@ public class CellFragment extends BaseFragment {
                 Dn = Double.parseDouble(band_5gnr_dn_s[band]) + channel * 0.015;
               }else if(band_5gnr[band] == 79)
               {
-                Dn = Double.parseDouble("4400.010") + channel * 0.015;
+                Dn = 4400.010 + channel * 0.015;
               }else
               {
                 Dn = Double.parseDouble(band_5gnr_dn_s[band]) +channel * 0.005;
               }
-              freq_resdn_text.setText("" + df3.format(Dn));
+              freq_resdn_text.setText(df3.format(Dn));
             }
         }
         // Each named case splits the channel index into coarse channels counted from element 0 and
@@ -4025,15 +4025,15 @@ public class CellFragment extends BaseFragment {
                     if (channel <= 11) {
                         Up = Double.parseDouble(band2_wcdma_up_s[0]) + channel * 5.0;
                         Dn = Double.parseDouble(band2_wcdma_dn_s[0]) + channel * 5.0;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     } else {
                         // Subtracting 12 restarts the fine channels at zero, so channel 13 gives
                         // 1852.4 + 0.2 = 1852.6.
                         Up = Double.parseDouble(band2_wcdma_up_s[1]) + (channel - 12) * 0.2;
                         Dn = Double.parseDouble(band2_wcdma_dn_s[1]) + (channel - 12) * 0.2;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     }
                     break;
                 case 3:
@@ -4042,13 +4042,13 @@ public class CellFragment extends BaseFragment {
                     if (channel <= 8) {
                         Up = Double.parseDouble(band4_wcdma_up_s[0]) + channel * 5.0;
                         Dn = Double.parseDouble(band4_wcdma_dn_s[0]) + channel * 5.0;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     } else {
                         Up = Double.parseDouble(band4_wcdma_up_s[1]) + (channel - 9) * 0.2;
                         Dn = Double.parseDouble(band4_wcdma_dn_s[1]) + (channel - 9) * 0.2;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     }
                     break;
                 case 4:
@@ -4057,25 +4057,25 @@ public class CellFragment extends BaseFragment {
                     if (channel <= 1) {
                         Up = Double.parseDouble(band5_wcdma_up_s[0]) + channel * 1.0;
                         Dn = Double.parseDouble(band5_wcdma_dn_s[0]) + channel * 1.0;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     } else if (channel <= 3) {
                         Up = Double.parseDouble(band5_wcdma_up_s[1]) + (channel - 2) * 1.0;
                         Dn = Double.parseDouble(band5_wcdma_dn_s[1]) + (channel - 2) * 1.0;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     } else if (channel <= 5) {
                         Up = Double.parseDouble(band5_wcdma_up_s[2]) + (channel - 4) * 5.0;
                         Dn = Double.parseDouble(band5_wcdma_dn_s[2]) + (channel - 4) * 5.0;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     } else {
                         // Channel 6 is the first fine channel, at 826.4, and channel 7 gives
                         // 826.6.
                         Up = Double.parseDouble(band5_wcdma_up_s[3]) + (channel - 6) * 0.2;
                         Dn = Double.parseDouble(band5_wcdma_dn_s[3]) + (channel - 6) * 0.2;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     }
                     break;
                 case 5:
@@ -4083,13 +4083,13 @@ public class CellFragment extends BaseFragment {
                     if (channel <= 1) {
                         Up = Double.parseDouble(band6_wcdma_up_s[0]) + channel * 5.0;
                         Dn = Double.parseDouble(band6_wcdma_dn_s[0]) + channel * 5.0;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     } else {
                         Up = Double.parseDouble(band6_wcdma_up_s[1]) + (channel - 2) * 0.2;
                         Dn = Double.parseDouble(band6_wcdma_dn_s[1]) + (channel - 2) * 0.2;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     }
                     break;
                 case 6:
@@ -4098,13 +4098,13 @@ public class CellFragment extends BaseFragment {
                     if (channel <= 13) {
                         Up = Double.parseDouble(band7_wcdma_up_s[0]) + channel * 5.0;
                         Dn = Double.parseDouble(band7_wcdma_dn_s[0]) + channel * 5.0;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     } else {
                         Up = Double.parseDouble(band7_wcdma_up_s[1]) + (channel - 14) * 0.2;
                         Dn = Double.parseDouble(band7_wcdma_dn_s[1]) + (channel - 14) * 0.2;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     }
                     break;
                 case 9:
@@ -4113,13 +4113,13 @@ public class CellFragment extends BaseFragment {
                     if (channel <= 11) {
                         Up = Double.parseDouble(band10_wcdma_up_s[0]) + channel * 5.0;
                         Dn = Double.parseDouble(band10_wcdma_dn_s[0]) + channel * 5.0;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     } else {
                         Up = Double.parseDouble(band10_wcdma_up_s[1]) + (channel - 12) * 0.2;
                         Dn = Double.parseDouble(band10_wcdma_dn_s[1]) + (channel - 12) * 0.2;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     }
                     break;
                 case 11:
@@ -4128,23 +4128,23 @@ public class CellFragment extends BaseFragment {
                     if (channel <= 1) {
                         Up = Double.parseDouble(band12_wcdma_up_s[0]) + channel * 1.0;
                         Dn = Double.parseDouble(band12_wcdma_dn_s[0]) + channel * 1.0;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     } else if (channel <= 3) {
                         Up = Double.parseDouble(band12_wcdma_up_s[1]) + (channel - 2) * 1.0;
                         Dn = Double.parseDouble(band12_wcdma_dn_s[1]) + (channel - 2) * 1.0;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     } else if (channel <= 5) {
                         Up = Double.parseDouble(band12_wcdma_up_s[2]) + (channel - 4) * 1.0;
                         Dn = Double.parseDouble(band12_wcdma_dn_s[2]) + (channel - 4) * 1.0;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     } else {
                         Up = Double.parseDouble(band12_wcdma_up_s[3]) + (channel - 6) * 0.2;
                         Dn = Double.parseDouble(band12_wcdma_dn_s[3]) + (channel - 6) * 0.2;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     }
                     break;
                 case 12:
@@ -4153,13 +4153,13 @@ public class CellFragment extends BaseFragment {
                     if (channel <= 1) {
                         Up = Double.parseDouble(band13_wcdma_up_s[0]) + channel * 5.0;
                         Dn = Double.parseDouble(band13_wcdma_dn_s[0]) + channel * 5.0;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     } else {
                         Up = Double.parseDouble(band13_wcdma_up_s[1]) + (channel - 2) * 0.2;
                         Dn = Double.parseDouble(band13_wcdma_dn_s[1]) + (channel - 2) * 0.2;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     }
                     break;
                 case 13:
@@ -4168,13 +4168,13 @@ public class CellFragment extends BaseFragment {
                     if (channel <= 1) {
                         Up = Double.parseDouble(band14_wcdma_up_s[0]) + channel * 5.0;
                         Dn = Double.parseDouble(band14_wcdma_dn_s[0]) + channel * 5.0;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     } else {
                         Up = Double.parseDouble(band14_wcdma_up_s[1]) + (channel - 2) * 0.2;
                         Dn = Double.parseDouble(band14_wcdma_dn_s[1]) + (channel - 2) * 0.2;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     }
                     break;
                 default:
@@ -4182,8 +4182,8 @@ public class CellFragment extends BaseFragment {
                     // + 2.0 = 1924.4.
                     Up = Double.parseDouble(band_wcdma_up_s[band]) + channel * 0.2;
                     Dn = Double.parseDouble(band_wcdma_dn_s[band]) + channel * 0.2;
-                    freq_resup_text.setText("" + df.format(Up));
-                    freq_resdn_text.setText("" + df.format(Dn));
+                    freq_resup_text.setText(df.format(Up));
+                    freq_resdn_text.setText(df.format(Dn));
                     break;
             }
         }
@@ -4198,13 +4198,13 @@ public class CellFragment extends BaseFragment {
                     if(channel <= 92) {
                         Up = Double.parseDouble(band_td_s[band]) + (channel) * 0.2;
                         Dn = Double.parseDouble(band_td_s[band]) + (channel) * 0.2;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     }else {
-                        Up = Double.parseDouble("2010.8") + (channel - 93) * 0.2;
-                        Dn = Double.parseDouble("2010.8") + (channel - 93) * 0.2;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        Up = 2010.8 + (channel - 93) * 0.2;
+                        Dn = 2010.8 + (channel - 93) * 0.2;
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     }
                     break;
                 case 1:
@@ -4213,21 +4213,21 @@ public class CellFragment extends BaseFragment {
                     if(channel <= 292) {
                         Up = Double.parseDouble(band_td_s[band]) + (channel) * 0.2;
                         Dn = Double.parseDouble(band_td_s[band]) + (channel) * 0.2;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     }else {
-                        Up = Double.parseDouble("1930.8") + (channel - 293) * 0.2;
-                        Dn = Double.parseDouble("1930.8") + (channel - 293) * 0.2;
-                        freq_resup_text.setText("" + df.format(Up));
-                        freq_resdn_text.setText("" + df.format(Dn));
+                        Up = 1930.8 + (channel - 293) * 0.2;
+                        Dn = 1930.8 + (channel - 293) * 0.2;
+                        freq_resup_text.setText(df.format(Up));
+                        freq_resdn_text.setText(df.format(Dn));
                     }
                     break;
                 default:
                     // Indices 2–5 have a single segment from band_td_s.
                     Up = Double.parseDouble(band_td_s[band]) + (channel) * 0.2;
                     Dn = Double.parseDouble(band_td_s[band]) + (channel) * 0.2;
-                    freq_resup_text.setText("" + df.format(Up));
-                    freq_resdn_text.setText("" + df.format(Dn));
+                    freq_resup_text.setText(df.format(Up));
+                    freq_resdn_text.setText(df.format(Dn));
                     break;
             }
         }
@@ -4237,8 +4237,8 @@ public class CellFragment extends BaseFragment {
             // Index 0, channel 5 gives 876.2 + 1.0 = 877.2 up and 921.2 + 1.0 = 922.2 down.
             Up = Double.parseDouble(band_gsm_up_s[band]) + (channel) * 0.2;
             Dn = Double.parseDouble(band_gsm_dn_s[band]) + (channel) * 0.2;
-            freq_resup_text.setText("" + df.format(Up));
-            freq_resdn_text.setText("" + df.format(Dn));
+            freq_resup_text.setText(df.format(Up));
+            freq_resdn_text.setText(df.format(Dn));
         }
         if(CDMA == type) {
             Double Up,Dn;
@@ -4249,23 +4249,23 @@ public class CellFragment extends BaseFragment {
                     if(channel <= 158) {
                         Up = Double.parseDouble(bandtacs_cdma_up_s[0]) + (channel) * 0.0125;
                         Dn = Double.parseDouble(bandtacs_cdma_dn_s[0]) + (channel) * 0.0125;
-                        freq_resup_text.setText("" + df4.format(Up));
-                        freq_resdn_text.setText("" + df4.format(Dn));
+                        freq_resup_text.setText(df4.format(Up));
+                        freq_resdn_text.setText(df4.format(Dn));
                     }else if(channel <= 558) {
                         Up = Double.parseDouble(bandtacs_cdma_up_s[1]) + (channel -159) * 0.0125;
                         Dn = Double.parseDouble(bandtacs_cdma_dn_s[1]) + (channel -159) * 0.0125;
-                        freq_resup_text.setText("" + df4.format(Up));
-                        freq_resdn_text.setText("" + df4.format(Dn));
+                        freq_resup_text.setText(df4.format(Up));
+                        freq_resdn_text.setText(df4.format(Dn));
                     }else if(channel <= 797) {
                         Up = Double.parseDouble(bandtacs_cdma_up_s[2]) + (channel -559) * 0.0125;
                         Dn = Double.parseDouble(bandtacs_cdma_dn_s[2]) + (channel -559) * 0.0125;
-                        freq_resup_text.setText("" + df4.format(Up));
-                        freq_resdn_text.setText("" + df4.format(Dn));
+                        freq_resup_text.setText(df4.format(Up));
+                        freq_resdn_text.setText(df4.format(Dn));
                     }else {
                         Up = Double.parseDouble(bandtacs_cdma_up_s[3]) + (channel -798) * 0.0125;
                         Dn = Double.parseDouble(bandtacs_cdma_dn_s[3]) + (channel -798) * 0.0125;
-                        freq_resup_text.setText("" + df4.format(Up));
-                        freq_resdn_text.setText("" + df4.format(Dn));
+                        freq_resup_text.setText(df4.format(Up));
+                        freq_resdn_text.setText(df4.format(Dn));
                     }
                     break;
                 case 15:
@@ -4274,14 +4274,14 @@ public class CellFragment extends BaseFragment {
                     if(channel <= 719) {
                         Up = Double.parseDouble(band_cdma_up_s[band]) + (channel) * 0.025;
                         Dn = Double.parseDouble(band_cdma_dn_s[band]) + (channel) * 0.025;
-                        freq_resup_text.setText("" + df3.format(Up));
-                        freq_resdn_text.setText("" + df3.format(Dn));
+                        freq_resup_text.setText(df3.format(Up));
+                        freq_resdn_text.setText(df3.format(Dn));
                     }else {
 
-                        Up = Double.parseDouble("896") + (channel -720) * 0.025;
-                        Dn = Double.parseDouble("935") + (channel -720) * 0.025;
-                        freq_resup_text.setText("" + df3.format(Up));
-                        freq_resdn_text.setText("" + df3.format(Dn));
+                        Up = 896 + (channel -720) * 0.025;
+                        Dn = 935 + (channel -720) * 0.025;
+                        freq_resup_text.setText(df3.format(Up));
+                        freq_resdn_text.setText(df3.format(Dn));
                     }
                     break;
                 case 16://NMT
@@ -4290,23 +4290,23 @@ public class CellFragment extends BaseFragment {
                     if(channel <= 332) {
                         Up = Double.parseDouble(bandnmt_cdma_up_s[0]) + (channel) * 0.025;
                         Dn = Double.parseDouble(bandnmt_cdma_dn_s[0]) + (channel) * 0.025;
-                        freq_resup_text.setText("" + df3.format(Up));
-                        freq_resdn_text.setText("" + df3.format(Dn));
+                        freq_resup_text.setText(df3.format(Up));
+                        freq_resdn_text.setText(df3.format(Dn));
                     }else if(channel <= 632) {
                         Up = Double.parseDouble(bandnmt_cdma_up_s[1]) + (channel - 333) * 0.025;
                         Dn = Double.parseDouble(bandnmt_cdma_dn_s[1]) + (channel - 333) * 0.025;
-                        freq_resup_text.setText("" + df3.format(Up));
-                        freq_resdn_text.setText("" + df3.format(Dn));
+                        freq_resup_text.setText(df3.format(Up));
+                        freq_resdn_text.setText(df3.format(Dn));
                     }else if(channel <= 1067) {
                         Up = Double.parseDouble(bandnmt_cdma_up_s[2]) + (channel -633) * 0.02;
                         Dn = Double.parseDouble(bandnmt_cdma_dn_s[2]) + (channel -633) * 0.02;
-                        freq_resup_text.setText("" + df3.format(Up));
-                        freq_resdn_text.setText("" + df3.format(Dn));
+                        freq_resup_text.setText(df3.format(Up));
+                        freq_resdn_text.setText(df3.format(Dn));
                     }else {
                         Up = Double.parseDouble(bandnmt_cdma_up_s[3]) + (channel -1068) * 0.02;
                         Dn = Double.parseDouble(bandnmt_cdma_dn_s[3]) + (channel -1068) * 0.02;
-                        freq_resup_text.setText("" + df3.format(Up));
-                        freq_resdn_text.setText("" + df3.format(Dn));
+                        freq_resup_text.setText(df3.format(Up));
+                        freq_resdn_text.setText(df3.format(Dn));
                     }
                     break;
                 default:
@@ -4319,8 +4319,8 @@ public class CellFragment extends BaseFragment {
                         Up = Double.parseDouble(band_cdma_up_s[band]) + (channel) * 0.03;
                         Dn = Double.parseDouble(band_cdma_dn_s[band]) + (channel) * 0.03;
                     }
-                    freq_resup_text.setText("" + df.format(Up));
-                    freq_resdn_text.setText("" + df.format(Dn));
+                    freq_resup_text.setText(df.format(Up));
+                    freq_resdn_text.setText(df.format(Dn));
                     break;
                 }
             }
@@ -4332,21 +4332,21 @@ public class CellFragment extends BaseFragment {
                 if(channel <= 32) {
                     Up = Double.parseDouble(band800_is_up_s[0]) + (channel) * 0.03;
                     Dn = Double.parseDouble(band800_is_dn_s[0]) + (channel) * 0.03;
-                    freq_resup_text.setText("" + df.format(Up));
-                    freq_resdn_text.setText("" + df.format(Dn));
+                    freq_resup_text.setText(df.format(Up));
+                    freq_resdn_text.setText(df.format(Dn));
                 }else {
                     Up = Double.parseDouble(band800_is_up_s[1]) + (channel -33) * 0.03;
                     Dn = Double.parseDouble(band800_is_dn_s[1]) + (channel -33) * 0.03;
-                    freq_resup_text.setText("" + df.format(Up));
-                    freq_resdn_text.setText("" + df.format(Dn));
+                    freq_resup_text.setText(df.format(Up));
+                    freq_resdn_text.setText(df.format(Dn));
                 }
             }else if(1 == band) {
                 // Only index 1 is handled besides 0, counting from 1850.04/1930.08. Any other band
                 // index leaves both views unchanged.
                 Up = Double.parseDouble(band_is_up_s[band]) + (channel) * 0.03;
                 Dn = Double.parseDouble(band_is_dn_s[band]) + (channel) * 0.03;
-                freq_resup_text.setText("" + df.format(Up));
-                freq_resdn_text.setText("" + df.format(Dn));
+                freq_resup_text.setText(df.format(Up));
+                freq_resdn_text.setText(df.format(Dn));
             }
         }
     }
