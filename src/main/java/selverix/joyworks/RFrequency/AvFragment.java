@@ -49,20 +49,19 @@ public class AvFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle  savedInstanceState) {
-        View v;
-        v = inflater.inflate(R.layout.fragment_av, container, false);
+        View v = inflater.inflate(R.layout.fragment_av, container, false);
 
-        audio_ch_edit = (EditText) v.findViewById(R.id.audio_ch_edit);
-        audio_ch_seek = (SeekBar) v.findViewById(R.id.audio_ch_seek);
-        audio_chrg_text = (TextView) v.findViewById(R.id.audio_chrange_text);
-        audio_band_text = (TextView) v.findViewById(R.id.audio_band_text);
-        audio_mode_s = (Spinner)v.findViewById(R.id.audio_mode_spinner);
+        audio_ch_edit = v.findViewById(R.id.audio_ch_edit);
+        audio_ch_seek = v.findViewById(R.id.audio_ch_seek);
+        audio_chrg_text = v.findViewById(R.id.audio_chrange_text);
+        audio_band_text = v.findViewById(R.id.audio_band_text);
+        audio_mode_s = v.findViewById(R.id.audio_mode_spinner);
         // This is the same view as audio_chrg_text; focus is parked on it so the channel field
         // doesn't take focus and open the keyboard.
-        focus_view = (TextView) v.findViewById(R.id.audio_chrange_text);//to avoid autofocus to ch_edit
-        audio_freq_resup_text = (TextView) v.findViewById(R.id.audio_freq_resup_text);
-        audio_freq_resdn_text = (TextView) v.findViewById(R.id.audio_freq_resdn_text);
-        audio_freq_text = (TextView) v.findViewById(R.id.audio_freq_text);
+        focus_view = v.findViewById(R.id.audio_chrange_text);//to avoid autofocus to ch_edit
+        audio_freq_resup_text = v.findViewById(R.id.audio_freq_resup_text);
+        audio_freq_resdn_text = v.findViewById(R.id.audio_freq_resdn_text);
+        audio_freq_text = v.findViewById(R.id.audio_freq_text);
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity(), R.array.audio_mode, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -338,9 +337,9 @@ public class AvFragment extends BaseFragment {
                 // Seek index 0 (channel 2) gives 54-60 MHz, with the ATSC carrier at 54.31, video
                 // at 55.25 and audio at 59.75.
                 temp = Integer.parseInt(band_nabtv_s[0]) + ch*6;
-                double audio_freq_pilo = Double.parseDouble(temp + "") + 0.31;
-                double audio_freq_vide = Double.parseDouble(temp + "") + 1.25;
-                double audio_freq_audi = Double.parseDouble(temp + "") + 5.75;
+                double audio_freq_pilo = temp + 0.31;
+                double audio_freq_vide = temp + 1.25;
+                double audio_freq_audi = temp + 5.75;
                 audio_freq_resup_text.setText(temp + "");
                 audio_freq_resdn_text.setText((temp + 6) + "");
 
@@ -349,9 +348,9 @@ public class AvFragment extends BaseFragment {
                     + audio_freq_audi + "   ");
             } else if (ch <= 4) {
                 temp = Integer.parseInt(band_nabtv_s[1]) + (ch-3)*6;
-                double audio_freq_pilo = Double.parseDouble(temp + "") + 0.31;
-                double audio_freq_vide = Double.parseDouble(temp + "") + 1.25;
-                double audio_freq_audi = Double.parseDouble(temp + "") + 5.75;
+                double audio_freq_pilo = temp + 0.31;
+                double audio_freq_vide = temp + 1.25;
+                double audio_freq_audi = temp + 5.75;
                 audio_freq_resup_text.setText(temp + "");
                 audio_freq_resdn_text.setText((temp + 6) + "");
 
@@ -360,9 +359,9 @@ public class AvFragment extends BaseFragment {
                     + audio_freq_audi + "   ");
             } else if (ch <= 11) {
                 temp = Integer.parseInt(band_nabtv_s[2]) + (ch-5)*6;
-                double audio_freq_pilo = Double.parseDouble(temp + "") + 0.31;
-                double audio_freq_vide = Double.parseDouble(temp + "") + 1.25;
-                double audio_freq_audi = Double.parseDouble(temp + "") + 5.75;
+                double audio_freq_pilo = temp + 0.31;
+                double audio_freq_vide = temp + 1.25;
+                double audio_freq_audi = temp + 5.75;
                 audio_freq_resup_text.setText(temp + "");
                 audio_freq_resdn_text.setText((temp + 6) + "");
 
@@ -372,9 +371,9 @@ public class AvFragment extends BaseFragment {
             } else {
                 temp = Integer.parseInt(band_nabtv_s[3]) + (ch-12)*6;
 
-                double audio_freq_pilo = Double.parseDouble(temp + "") + 0.31;
-                double audio_freq_vide = Double.parseDouble(temp + "") + 1.25;
-                double audio_freq_audi = Double.parseDouble(temp + "") + 5.75;
+                double audio_freq_pilo = temp + 0.31;
+                double audio_freq_vide = temp + 1.25;
+                double audio_freq_audi = temp + 5.75;
                 audio_freq_resup_text.setText(temp + "");
                 audio_freq_resdn_text.setText((temp + 6) + "");
                 // ch is a seek index here: 67 is channel 69, so channels 70-83 (indexes 68-81)
@@ -398,9 +397,9 @@ public class AvFragment extends BaseFragment {
         if (/*Cable*/1 == mode) {
             int temp;
             temp = Integer.parseInt(band_nactv_s[0]) + ch*6;
-            double audio_freq_pilo = Double.parseDouble(temp + "") + 3.0;
-            double audio_freq_vide = Double.parseDouble(temp + "") + 1.25;
-            double audio_freq_audi = Double.parseDouble(temp + "") + 5.75;
+            double audio_freq_pilo = temp + 3.0;
+            double audio_freq_vide = temp + 1.25;
+            double audio_freq_audi = temp + 5.75;
             audio_freq_resup_text.setText(temp + "");
             audio_freq_resdn_text.setText((temp + 6) + "");
 
@@ -417,7 +416,7 @@ public class AvFragment extends BaseFragment {
             // with centre 474.0.
             if (ch <= 7) {
                 temp = Integer.parseInt(band_dvb_t_s[0]) + 7 * ch;
-                double audio_freq_center = Double.parseDouble(temp + "") + 3.5;
+                double audio_freq_center = temp + 3.5;
                 audio_freq_resup_text.setText(temp + "");
                 audio_freq_resdn_text.setText((temp + 7) + "");
 
@@ -425,7 +424,7 @@ public class AvFragment extends BaseFragment {
             }
             else {
                 temp = Integer.parseInt(band_dvb_t_s[1]) + (ch-8)*8;
-                double audio_freq_center = Double.parseDouble(temp + "") + 4;
+                double audio_freq_center = temp + 4;
                 audio_freq_resup_text.setText(temp + "");
                 audio_freq_resdn_text.setText((temp + 8) + "");
 

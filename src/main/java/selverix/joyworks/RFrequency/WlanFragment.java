@@ -44,16 +44,16 @@ public class WlanFragment extends BaseFragment {
      * These are printed as is in the range label, and wlanfreqDetailShow parses the start values
      * with Integer.parseInt, so they must stay plain decimal MHz.
      */
-    final static String[] band_5g_s = {"5"+"000"};
-    final static String[] band_5g_e = {"6"+"000"};
+    final static String[] band_5g_s = {"5000"};
+    final static String[] band_5g_e = {"6000"};
     final static int[] band_24gch_s = {1};
     final static int[] band_24gch_e = {14};
-    final static String[] band_24g_s = {"2"+"412"};
-    final static String[] band_14g_e = {"2"+"484"};
+    final static String[] band_24g_s = {"2412"};
+    final static String[] band_14g_e = {"2484"};
     final static int[] band_btch_s = {0};
     final static int[] band_btch_e = {78};
-    final static String[] band_bt_s = {"2"+"402"};
-    final static String[] band_bt_e = {"2"+"480"};
+    final static String[] band_bt_s = {"2402"};
+    final static String[] band_bt_e = {"2480"};
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -61,23 +61,23 @@ public class WlanFragment extends BaseFragment {
 
         // Same view as wlan_chrg_text. It is made focusable so focus can be moved off the channel
         // EditText.
-        focus_view = (TextView) rootView.findViewById(R.id.wlan_chrange_text);
+        focus_view = rootView.findViewById(R.id.wlan_chrange_text);
 
-        wlan_mode_s = (Spinner) rootView.findViewById(R.id.wlan_mode_spinner);
+        wlan_mode_s = rootView.findViewById(R.id.wlan_mode_spinner);
 
-        wlan_ch_edit = (EditText) rootView.findViewById(R.id.wlan_ch_edit);
+        wlan_ch_edit = rootView.findViewById(R.id.wlan_ch_edit);
 
-        wlan_ch_seek = (SeekBar) rootView.findViewById(R.id.wlan_ch_seek);
+        wlan_ch_seek = rootView.findViewById(R.id.wlan_ch_seek);
 
-        wlan_chrg_text = (TextView) rootView.findViewById(R.id.wlan_chrange_text);
+        wlan_chrg_text = rootView.findViewById(R.id.wlan_chrange_text);
 
-        wlan_band_text = (TextView) rootView.findViewById(R.id.wlan_band_text);
+        wlan_band_text = rootView.findViewById(R.id.wlan_band_text);
 
-        wlan_freq_text = (TextView) rootView.findViewById(R.id.wlan_freq_text);
+        wlan_freq_text = rootView.findViewById(R.id.wlan_freq_text);
 
-        wlan_freq_resup_text = (TextView) rootView.findViewById(R.id.wlan_freq_resup_text);
+        wlan_freq_resup_text = rootView.findViewById(R.id.wlan_freq_resup_text);
 
-        wlan_freq_resdn_text = (TextView) rootView.findViewById(R.id.wlan_freq_resdn_text);
+        wlan_freq_resdn_text = rootView.findViewById(R.id.wlan_freq_resdn_text);
 
         focus_view.setFocusableInTouchMode(true);
         focus_view.setFocusable(true);

@@ -76,7 +76,7 @@ public class StartActivity extends FragmentActivity implements TabView.OnTabChan
 	private void setupViews() {
 		setContentView(R.layout.activity_start);
 
-		mTabView = (TabView) findViewById(R.id.view_tab);
+		mTabView = findViewById(R.id.view_tab);
 		mTabView.setOnTabChangeListener(this);
 		mTabView.setCurrentTab(mCurrentTabIndex);
 		// The key "celluar" must match the spelling checked in onTabChange, or no fragment is
