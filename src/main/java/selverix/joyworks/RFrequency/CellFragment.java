@@ -734,9 +734,9 @@ public class CellFragment extends BaseFragment {
 
         // Mode names come from R.array.mode. Their order must match the LTE..IS constants because
         // the selected position is passed straight to bandShow.
-        ArrayAdapter<CharSequence> localArrayAdapter = ArrayAdapter.createFromResource(getActivity(), R.array.mode, android.R.layout.simple_spinner_item);
-        localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mode_s.setAdapter(localArrayAdapter);
+        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity(), R.array.mode, android.R.layout.simple_spinner_item);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        mode_s.setAdapter(adapter);
         // A Spinner also reports its initial selection once it is laid out, so bandShow runs for
         // position 0 without an explicit call here.
         mode_s.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -791,35 +791,35 @@ public class CellFragment extends BaseFragment {
             band_edit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int tmp = 0;
-                    boolean isTarget = true;
+                    int index = 0;
+                    boolean unsupported = true;
                     // Empty text falls back to the first band, so parseInt is never given an empty
                     // string.
                     if (band_edit.getText().toString().equals("")) {
                         band_edit.setText("" + band_lte[0]);
                     }
                     int Band_value = Integer.parseInt(band_edit.getText().toString());
-                    // Linear search for the typed value; tmp ends as its index, and isTarget stays
-                    // true when no entry matches.
+                    // Linear search for the typed value; index ends as its position, and unsupported
+                    // stays true when no entry matches.
                     for (int i = 0; i < band_lte.length; i++) {
                         if (Band_value == band_lte[i]) {
-                            isTarget = false;
-                            tmp = i;
+                            unsupported = false;
+                            index = i;
                             break;
                         }
                     }
                     // Unknown band: a toast names the rejected text, then the field and index both
                     // reset to the first band.
-                    if (isTarget) {
+                    if (unsupported) {
                         //Not support LTE band
                         Toast.makeText(getActivity(), "Not Support LTE Band " + band_edit.getText().toString(), Toast.LENGTH_SHORT).show();
                         band_edit.setText("" + band_lte[0]);
-                        tmp = 0;
+                        index = 0;
                     }
                     // Programmatic progress changes reach onProgressChanged with isFromUser false,
                     // which the seek listener ignores, so bandDetailShow must be called here
                     // explicitly.
-                    band_seek.setProgress(tmp);
+                    band_seek.setProgress(index);
 
                     // Hides the soft keyboard for the window that currently holds focus.
                     InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -828,7 +828,7 @@ public class CellFragment extends BaseFragment {
                     // below, which repeats the same check on the now-valid text.
                     focus_view.requestFocus();
 
-                    bandDetailShow(position, tmp);
+                    bandDetailShow(position, index);
                 }
             });
 
@@ -838,28 +838,28 @@ public class CellFragment extends BaseFragment {
                 @Override
                 public void onFocusChange(View view, boolean focus) {
                     if (!focus) {
-                        int tmp = 0;
-                        boolean isTarget = true;
+                        int index = 0;
+                        boolean unsupported = true;
                         if (band_edit.getText().toString().equals("")) {
                             band_edit.setText("" + band_lte[0]);
                         }
                         int Band_value = Integer.parseInt(band_edit.getText().toString());
                         for (int i = 0; i < band_lte.length; i++) {
                             if (Band_value == band_lte[i]) {
-                                isTarget = false;
-                                tmp = i;
+                                unsupported = false;
+                                index = i;
                                 break;
                             }
                         }
-                        if (isTarget) {
+                        if (unsupported) {
                             //Not support LTE band
                             Toast.makeText(getActivity(), "Not Support LTE Band " + band_edit.getText().toString(), Toast.LENGTH_SHORT).show();
                             band_edit.setText("" + band_lte[0]);
-                            tmp = 0;
+                            index = 0;
                         }
-                        band_seek.setProgress(tmp);
+                        band_seek.setProgress(index);
 
-                        bandDetailShow(position, tmp);
+                        bandDetailShow(position, index);
                     }
                 }
             });
@@ -910,8 +910,8 @@ public class CellFragment extends BaseFragment {
             band_edit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int tmp = 0;
-                    boolean isTarget = true;
+                    int index = 0;
+                    boolean unsupported = true;
                     if (band_edit.getText().toString().equals("")) {
                         band_edit.setText("" + band_5gnr[0]);
                     }
@@ -921,24 +921,24 @@ public class CellFragment extends BaseFragment {
                     // resets to band 1 at index 0.
                     for (int i = 0; i < band_5gnr.length; i++) {
                         if (Band_value == band_5gnr[i]) {
-                            isTarget = false;
-                            tmp = i;
+                            unsupported = false;
+                            index = i;
                             break;
                         }
                     }
-                    if (isTarget) {
+                    if (unsupported) {
                         //Not support 5GNR band
                         Toast.makeText(getActivity(), "Not Support 5GNR Band " + band_edit.getText().toString(), Toast.LENGTH_SHORT).show();
                         band_edit.setText("" + band_5gnr[0]);
-                        tmp = 0;
+                        index = 0;
                     }
-                    band_seek.setProgress(tmp);
+                    band_seek.setProgress(index);
 
                     InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputMethodManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     focus_view.requestFocus();
 
-                    bandDetailShow(position, tmp);
+                    bandDetailShow(position, index);
                 }
             });
 
@@ -946,28 +946,28 @@ public class CellFragment extends BaseFragment {
                 @Override
                 public void onFocusChange(View view, boolean focus) {
                     if (!focus) {
-                        int tmp = 0;
-                        boolean isTarget = true;
+                        int index = 0;
+                        boolean unsupported = true;
                         if (band_edit.getText().toString().equals("")) {
                             band_edit.setText("" + band_5gnr[0]);
                         }
                         int Band_value = Integer.parseInt(band_edit.getText().toString());
                         for (int i = 0; i < band_5gnr.length; i++) {
                             if (Band_value == band_5gnr[i]) {
-                                isTarget = false;
-                                tmp = i;
+                                unsupported = false;
+                                index = i;
                                 break;
                             }
                         }
-                        if (isTarget) {
+                        if (unsupported) {
                             //Not support 5GNR band
                             Toast.makeText(getActivity(), "Not Support 5GNR Band " + band_edit.getText().toString(), Toast.LENGTH_SHORT).show();
                             band_edit.setText("" + band_5gnr[0]);
-                            tmp = 0;
+                            index = 0;
                         }
-                        band_seek.setProgress(tmp);
+                        band_seek.setProgress(index);
 
-                        bandDetailShow(position, tmp);
+                        bandDetailShow(position, index);
                     }
                 }
             });
@@ -1013,34 +1013,34 @@ public class CellFragment extends BaseFragment {
             band_edit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int tmp = 0;
-                    boolean isTarget = true;
+                    int index = 0;
+                    boolean unsupported = true;
                     if (band_edit.getText().toString().equals("")) {
                         band_edit.setText("" + band_wcdma[0]);
                     }
                     int Band_value = Integer.parseInt(band_edit.getText().toString());
                     for (int i = 0; i < band_wcdma.length; i++) {
                         if (Band_value == band_wcdma[i]) {
-                            isTarget = false;
-                            tmp = i;
+                            unsupported = false;
+                            index = i;
                             break;
                         }
                     }
                     // Example: 15 is past the last entry, so the toast shows and the field returns
                     // to "1" at index 0, while 9 is found at index 8.
-                    if (isTarget) {
+                    if (unsupported) {
                         //Not support WCDMA band
                         Toast.makeText(getActivity(), "Not Support WCDMA Band " + band_edit.getText().toString(), Toast.LENGTH_SHORT).show();
                         band_edit.setText("" + band_wcdma[0]);
-                        tmp = 0;
+                        index = 0;
                     }
-                    band_seek.setProgress(tmp);
+                    band_seek.setProgress(index);
 
                     InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputMethodManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     focus_view.requestFocus();
 
-                    bandDetailShow(position, tmp);
+                    bandDetailShow(position, index);
                 }
             });
 
@@ -1048,28 +1048,28 @@ public class CellFragment extends BaseFragment {
                 @Override
                 public void onFocusChange(View view, boolean focus) {
                     if (!focus) {
-                        int tmp = 0;
-                        boolean isTarget = true;
+                        int index = 0;
+                        boolean unsupported = true;
                         if (band_edit.getText().toString().equals("")) {
                             band_edit.setText("" + band_wcdma[0]);
                         }
                         int Band_value = Integer.parseInt(band_edit.getText().toString());
                         for (int i = 0; i < band_wcdma.length; i++) {
                             if (Band_value == band_wcdma[i]) {
-                                isTarget = false;
-                                tmp = i;
+                                unsupported = false;
+                                index = i;
                                 break;
                             }
                         }
-                        if (isTarget) {
+                        if (unsupported) {
                             //Not support WCDMA band
                             Toast.makeText(getActivity(), "Not Support WCDMA Band " + band_edit.getText().toString(), Toast.LENGTH_SHORT).show();
                             band_edit.setText("" + band_wcdma[0]);
-                            tmp = 0;
+                            index = 0;
                         }
-                        band_seek.setProgress(tmp);
+                        band_seek.setProgress(index);
 
-                        bandDetailShow(position, tmp);
+                        bandDetailShow(position, index);
                     }
                 }
             });
@@ -1107,9 +1107,9 @@ public class CellFragment extends BaseFragment {
             band_min.setVisibility(View.INVISIBLE);
             band_max.setVisibility(View.INVISIBLE);
             // A new adapter is built on every call, replacing the previous mode's band list.
-            ArrayAdapter<CharSequence> localArrayAdapter = ArrayAdapter.createFromResource(getActivity().getApplicationContext(), R.array.td_band, android.R.layout.simple_spinner_item);
-            localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            band_s.setAdapter(localArrayAdapter);
+            ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity().getApplicationContext(), R.array.td_band, android.R.layout.simple_spinner_item);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            band_s.setAdapter(adapter);
             band_s.setVisibility(View.VISIBLE);
             // Here the spinner index itself is the band index passed to bandDetailShow. No text
             // validation applies, because only listed items can be chosen.
@@ -1131,9 +1131,9 @@ public class CellFragment extends BaseFragment {
             band_text.setVisibility(View.INVISIBLE);
             band_min.setVisibility(View.INVISIBLE);
             band_max.setVisibility(View.INVISIBLE);
-            ArrayAdapter<CharSequence> localArrayAdapter = ArrayAdapter.createFromResource(getActivity().getApplicationContext(), R.array.gsm_band, android.R.layout.simple_spinner_item);
-            localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            band_s.setAdapter(localArrayAdapter);
+            ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity().getApplicationContext(), R.array.gsm_band, android.R.layout.simple_spinner_item);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            band_s.setAdapter(adapter);
             band_s.setVisibility(View.VISIBLE);
             band_s.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -1154,9 +1154,9 @@ public class CellFragment extends BaseFragment {
             band_text.setVisibility(View.INVISIBLE);
             band_min.setVisibility(View.INVISIBLE);
             band_max.setVisibility(View.INVISIBLE);
-            ArrayAdapter<CharSequence> localArrayAdapter = ArrayAdapter.createFromResource(getActivity().getApplicationContext(), R.array.cdma_band, android.R.layout.simple_spinner_item);
-            localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            band_s.setAdapter(localArrayAdapter);
+            ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity().getApplicationContext(), R.array.cdma_band, android.R.layout.simple_spinner_item);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            band_s.setAdapter(adapter);
             band_s.setVisibility(View.VISIBLE);
             band_s.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -1178,9 +1178,9 @@ public class CellFragment extends BaseFragment {
             band_text.setVisibility(View.INVISIBLE);
             band_min.setVisibility(View.INVISIBLE);
             band_max.setVisibility(View.INVISIBLE);
-            ArrayAdapter<CharSequence> localArrayAdapter = ArrayAdapter.createFromResource(getActivity().getApplicationContext(), R.array.is136_band, android.R.layout.simple_spinner_item);
-            localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            band_s.setAdapter(localArrayAdapter);
+            ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity().getApplicationContext(), R.array.is136_band, android.R.layout.simple_spinner_item);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            band_s.setAdapter(adapter);
             band_s.setVisibility(View.VISIBLE);
             band_s.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
