@@ -49,7 +49,7 @@ public class WlanFragment extends BaseFragment {
     final static int[] band_24gch_s = {1};
     final static int[] band_24gch_e = {14};
     final static String[] band_24g_s = {"2412"};
-    final static String[] band_14g_e = {"2484"};
+    final static String[] band_24g_e = {"2484"};
     final static int[] band_btch_s = {0};
     final static int[] band_btch_e = {78};
     final static String[] band_bt_s = {"2402"};
@@ -194,7 +194,7 @@ public class WlanFragment extends BaseFragment {
             wlan_ch_seek.setProgress(0);
             wlan_chrg_text.setText("WLAN 2.4GHz TDD Valid CH: 1-14\nChannel Spacing: 5MHz/12MHz");
             wlan_band_text.setText("2.4GHz Band Range\n\nList of Wifi regional regulations\nNorth America\nEurope ETSI\nJapan\nChina");
-            wlan_freq_text.setText(band_24g_s[0]+"MHz -- "+band_14g_e[0]+"MHz\n\n\n"
+            wlan_freq_text.setText(band_24g_s[0]+"MHz -- "+band_24g_e[0]+"MHz\n\n\n"
                     +"            1--11\n"
                     +"            1--13\n"
                     +"1--13 & 14(11b only)\n"

@@ -23,13 +23,13 @@ public class DialogUtils {
 	 * Builds the dialog without showing it, so the caller decides when to call show().
 	 */
 	public static Dialog createConfirmDialog(Context context, int icon, String title, String message,
-			String positiveText, String negativeText, DialogInterface.OnClickListener positiveLisnter,
+			String positiveText, String negativeText, DialogInterface.OnClickListener positiveListener,
 			DialogInterface.OnClickListener negativeListener) {
 		AlertDialog.Builder dialog = new AlertDialog.Builder(context);
 		dialog.setIcon(icon);
 		dialog.setTitle(title);
 		dialog.setMessage(message);
-		dialog.setPositiveButton(positiveText, positiveLisnter);
+		dialog.setPositiveButton(positiveText, positiveListener);
 		dialog.setNegativeButton(negativeText, negativeListener);
 		return dialog.create();
 	}

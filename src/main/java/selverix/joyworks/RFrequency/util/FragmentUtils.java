@@ -54,12 +54,12 @@ public class FragmentUtils {
 	 *            Fragment class
 	 * @param args
 	 *            data to passed to fragment
-	 * @param addToBackTask
+	 * @param addToBackStack
 	 *            Add this transaction to the back stack.
 	 * @return Replaced Fragment instance.
 	 */
 	public static Fragment replaceFragment(FragmentManager fm, int viewId, Class<? extends Fragment> clazz, Bundle args,
-			boolean addToBackTask) {
+			boolean addToBackStack) {
 		// newInstance needs a public no-arg constructor. On failure the trace is printed and null
 		// is returned with no transaction started.
 		Fragment fragment = null;
@@ -82,7 +82,7 @@ public class FragmentUtils {
 					fragment.setArguments(originArgs);
 				}
 			}
-			return replaceFragment(fm, viewId, fragment, addToBackTask);
+			return replaceFragment(fm, viewId, fragment, addToBackStack);
 		}
 		return null;
 	}
@@ -96,18 +96,18 @@ public class FragmentUtils {
 	 *            Resource ID of the target view.
 	 * @param fragment
 	 *            Fragment instance
-	 * @param addToBackTask
+	 * @param addToBackStack
 	 *            Add this transaction to the back stack.
 	 * @return Replaced Fragment instance.
 	 */
-	public static Fragment replaceFragment(FragmentManager fm, int viewId, Fragment fragment, boolean addToBackTask) {
+	public static Fragment replaceFragment(FragmentManager fm, int viewId, Fragment fragment, boolean addToBackStack) {
 		FragmentTransaction transaction = fm.beginTransaction();
 		// Tagging by simple class name matches the tag switchFragment uses to look fragments up.
 		String tag = fragment.getClass().getSimpleName();
 		if (fragment != null) {
 			transaction.replace(viewId, fragment, tag);
 		}
-		if (addToBackTask) {
+		if (addToBackStack) {
 			transaction.addToBackStack(null);
 		}
 		// Allows committing after state is saved instead of throwing, at the cost that the change
