@@ -30,17 +30,15 @@ public class XChManager {
      */
     public static boolean checkDay(Context context) {
 
-        SimpleDateFormat xF = new SimpleDateFormat(FMT);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(FMT);
 
-        long xT = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
 
-        Date curD = new Date(xT);
-
-        String day = xF.format(curD);
+        String day = dateFormat.format(new Date(now));
 
         SharedPreferences sp = context.getSharedPreferences(PAK, Context.MODE_PRIVATE);
 
-        String d = sp.getString(KEY, "");
+        String savedDay = sp.getString(KEY, "");
 
         long inst = sp.getLong(INST, 0);
 
@@ -49,13 +47,13 @@ public class XChManager {
             return true;
         }
 
-        if (d.equals(day)) {
+        if (savedDay.equals(day)) {
             return true;
         }
 
         // A clock set before the install time gives a negative difference, which still counts as
         // inside the period.
-        if ((xT - inst) < TIME) {
+        if ((now - inst) < TIME) {
             return true;
         }
 
@@ -67,13 +65,11 @@ public class XChManager {
      */
     public static void saveDay(Context context) {
 
-        SimpleDateFormat xF = new SimpleDateFormat(FMT);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(FMT);
 
-        long xT = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
 
-        Date curD = new Date(xT);
-
-        String day = xF.format(curD);
+        String day = dateFormat.format(new Date(now));
 
         SharedPreferences sp = context.getSharedPreferences(PAK, Context.MODE_PRIVATE);
 
@@ -86,13 +82,13 @@ public class XChManager {
 
     public static void saveInstallDay(Context context) {
 
-        Long xT = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
 
         SharedPreferences sp = context.getSharedPreferences(PAK, Context.MODE_PRIVATE);
 
         SharedPreferences.Editor mEditor = sp.edit();
 
-        mEditor.putLong(INST, xT);
+        mEditor.putLong(INST, now);
 
         mEditor.commit();
     }
