@@ -3950,8 +3950,8 @@ public class CellFragment extends BaseFragment {
         // both views unchanged. A band index beyond a table's length throws
         // ArrayIndexOutOfBoundsException.
         if(LTE == type) {
-            Double Up;
-            Double Dn;
+            double Up;
+            double Dn;
             // A "D" band shows "-" for the uplink but still fills in the downlink. Otherwise
             // channel 10 adds 10 × 0.1 = 1.0 to the band's base.
             if (((band_lte_ft[band]) == "D")) {
@@ -3967,8 +3967,8 @@ public class CellFragment extends BaseFragment {
         }
         if(G5NR == type)
         {
-            Double Up;
-            Double Dn;
+            double Up;
+            double Dn;
             // The "D" check runs first, so a downlink-only band never reaches the step selection
             // for its uplink.
             if( ( band_5gnr_ft[band] ) == "D" ) {
@@ -4016,8 +4016,8 @@ public class CellFragment extends BaseFragment {
         // fine 0.2-step channels counted from the last element. Uplink and downlink move by the
         // same amount, which keeps their gap fixed (1932.5 − 1852.5 = 80 for index 1).
         if( WCDMA == type ) {
-            Double Dn;
-            Double Up;
+            double Dn;
+            double Up;
             switch (band) {
                 case 1:
                     // Index 1: channel 11 gives 1852.5 + 55 = 1907.5. Channel 12 starts the fine
@@ -4189,8 +4189,8 @@ public class CellFragment extends BaseFragment {
         }
         // Uplink and downlink share the same formula, so both views always show equal values.
         if(TD == type) {
-            Double Dn;
-            Double Up;
+            double Dn;
+            double Up;
             switch (band){
                 case 0:
                     // Index 0: channel 92 gives 1900.8 + 18.4 = 1919.2. Channel 93 jumps to the
@@ -4232,7 +4232,7 @@ public class CellFragment extends BaseFragment {
             }
         }
         if(GSM == type) {
-            Double Up,Dn;
+            double Up,Dn;
 
             // Index 0, channel 5 gives 876.2 + 1.0 = 877.2 up and 921.2 + 1.0 = 922.2 down.
             Up = Double.parseDouble(band_gsm_up_s[band]) + (channel) * 0.2;
@@ -4241,7 +4241,7 @@ public class CellFragment extends BaseFragment {
             freq_resdn_text.setText(df.format(Dn));
         }
         if(CDMA == type) {
-            Double Up,Dn;
+            double Up,Dn;
             switch (band){
                 // TACS segments end at channels 158, 558 and 797. Channel 158 gives 887.0125 +
                 // 1.975 = 888.9875, and channel 159 jumps to 893.0125.
@@ -4325,7 +4325,7 @@ public class CellFragment extends BaseFragment {
                 }
             }
         if(IS == type) {
-            Double Up,Dn;
+            double Up,Dn;
 
             // Index 0: channel 32 gives 824.04 + 0.96 = 825.0. Channel 33 restarts at 825.03.
             if(band == 0){

@@ -128,8 +128,7 @@ public class StartActivity extends FragmentActivity implements TabView.OnTabChan
 	 * instance. refreshViews runs on every switch, including reselecting the same tab.
 	 */
 	private void replaceFragment(Class<? extends Fragment> clazz) {
-		Fragment lastFragment = mCurrentFragment;
-		mCurrentFragment = FragmentUtils.switchFragment(mFragmentManager, R.id.layout_content, lastFragment, clazz,
+		mCurrentFragment = FragmentUtils.switchFragment(mFragmentManager, R.id.layout_content, mCurrentFragment, clazz,
 				null, false);
 		((BaseFragment) mCurrentFragment).refreshViews();
 	}
